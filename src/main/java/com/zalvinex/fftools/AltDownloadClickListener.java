@@ -1,0 +1,33 @@
+package com.zalvinex.fftools;
+
+import android.os.Build;
+import android.view.View;
+
+class AltDownloadClickListener implements View.OnClickListener
+{
+	final ModeOneCheckListener toggleListener;
+
+	AltDownloadClickListener(ModeOneCheckListener toggleListener)
+	{
+		this.toggleListener = toggleListener;
+	}
+	
+	@Override
+	public void onClick(View button)
+	{
+		if (Utils.isNetworkAvailable(toggleListener.activity.getApplicationContext()))
+		{
+			
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+			{
+				FileDownloadTask task = new com.zalvinex.fftools.FileDownloadTask(toggleListener.activity);
+				task.execute(new String[]{com.github.megatronking.stringfog.xor.a.a("")});
+			}
+			else
+			{
+				DownloadTask task = new com.zalvinex.fftools.DownloadTask(toggleListener.activity);
+				task.execute(new String[]{com.github.megatronking.stringfog.xor.a.a("")});
+			}
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.zalvinex.fftools;
+
+import android.widget.CompoundButton;
+
+class ModeOneCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+	final MainActivity activity;
+
+	ModeOneCheckListener(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+	{
+		if (isChecked)
+		{
+			activity.ingameSensitivity = 0d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
+			activity.configFfSwitch.setOnClickListener(new DownloadClickListener(this));
+		}
+		else
+		{
+			activity.ingameSensitivity = 1d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
+			activity.configFfSwitch.setOnClickListener(new AltDownloadClickListener(this));
+		}
+	}
+}

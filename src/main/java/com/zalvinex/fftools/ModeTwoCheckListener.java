@@ -1,0 +1,36 @@
+package com.zalvinex.fftools;
+
+import android.widget.CompoundButton;
+
+class ModeTwoCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+	final MainActivity activity;
+
+	ModeTwoCheckListener(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+	{
+		if (isChecked)
+		{
+			activity.weaponSensitivity = 0d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
+
+			if (activity.avatarFfHandSwitch.isChecked())
+			{
+				activity.avatarFfHandSwitch.setChecked(false);
+			}
+
+			activity.avatarFfSemiHsSwitch.setOnClickListener(new ModeTwoDownloadClickListener(this));
+		}
+		else
+		{
+			activity.weaponSensitivity = 1d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
+			activity.avatarFfSemiHsSwitch.setOnClickListener(new ModeTwoAltDownloadClickListener(this));
+		}
+	}
+}

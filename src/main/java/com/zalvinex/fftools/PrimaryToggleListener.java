@@ -1,0 +1,27 @@
+package com.zalvinex.fftools;
+
+import static com.github.megatronking.stringfog.xor.a.a;
+
+import android.widget.CompoundButton;
+
+class PrimaryToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final MainActivity activity;
+    PrimaryToggleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            activity.rawValueP = 0.0d;
+            activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
+            if (activity.avatarFfMaxHandSwitch.isChecked()) {
+                activity.avatarFfMaxHandSwitch.setChecked(false);
+            }
+            activity.avatarFfMaxSemiHsSwitch.setOnClickListener(new PrimaryEnableClickListener(this));
+            return;
+        }
+        activity.rawValueP = 1.0d;
+        activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
+        activity.avatarFfMaxSemiHsSwitch.setOnClickListener(new PrimaryDisableClickListener(this));
+    }
+}

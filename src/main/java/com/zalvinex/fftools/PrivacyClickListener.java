@@ -1,0 +1,15 @@
+package com.zalvinex.fftools;
+
+import android.view.View;
+
+class PrivacyClickListener implements View.OnClickListener {
+	final AboutDialogClickListener listener;
+	
+	PrivacyClickListener(AboutDialogClickListener _listener) {
+		listener = _listener;
+	}
+	@Override
+	public void onClick(View _v) {
+		listener.activity.showWebDialog(com.github.megatronking.stringfog.xor.a.a(""));
+	}
+}

@@ -1,0 +1,23 @@
+package com.zalvinex.fftools;
+
+import static com.github.megatronking.stringfog.xor.a.a;
+
+import android.os.Build;
+import android.view.View;
+
+class RetryClickListener implements View.OnClickListener {
+    final ConfigFfMaxCheckListener panel;
+    RetryClickListener(ConfigFfMaxCheckListener panel) {
+        this.panel = panel;
+    }
+    @Override
+    public void onClick(View v) {
+        if (Utils.isNetworkAvailable(panel.activity.getApplicationContext())) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                new FileDownloadTask(panel.activity).execute(a(""));
+                return;
+            }
+            new DownloadTask(panel.activity).execute(a(""));
+        }
+    }
+}

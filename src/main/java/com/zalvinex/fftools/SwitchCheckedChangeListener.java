@@ -1,0 +1,26 @@
+package com.zalvinex.fftools;
+
+import android.widget.CompoundButton;
+
+class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListener
+{ 
+	final MainActivity activity;
+
+	SwitchCheckedChangeListener(MainActivity _activity) {
+		activity = _activity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		if (isChecked) {
+			activity.rawValueO = 0d;
+			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
+			activity.configFfMaxSwitch.setOnClickListener(new NetworkCheckClickListener(this));
+		}
+		else {
+			activity.rawValueO = 1d;
+			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
+			activity.configFfMaxSwitch.setOnClickListener(new RetryClickListener(this));
+		}
+	}
+}
