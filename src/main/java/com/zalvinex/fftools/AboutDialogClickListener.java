@@ -42,8 +42,8 @@ class AboutDialogClickListener implements View.OnClickListener {
 
 		ImageView imageview1 = (ImageView) dialogView.findViewById(R.id.imageview1);
 		
-		activity.applyRippleBackground(bg, com.github.megatronking.stringfog.xor.a.a(""), com.github.megatronking.stringfog.xor.a.a(""), 15d, 0d, com.github.megatronking.stringfog.xor.a.a(""));
-		activity.applyRippleBackground(linear2, com.github.megatronking.stringfog.xor.a.a(""), com.github.megatronking.stringfog.xor.a.a(""), 15d, 0d, com.github.megatronking.stringfog.xor.a.a(""));
+		activity._rippleRoundStroke(bg, com.github.megatronking.stringfog.xor.a.a(""), com.github.megatronking.stringfog.xor.a.a(""), 15d, 0d, com.github.megatronking.stringfog.xor.a.a(""));
+		activity._rippleRoundStroke(linear2, com.github.megatronking.stringfog.xor.a.a(""), com.github.megatronking.stringfog.xor.a.a(""), 15d, 0d, com.github.megatronking.stringfog.xor.a.a(""));
 
 		t1.setTypeface(Typeface.createFromAsset(activity.getAssets(), com.github.megatronking.stringfog.xor.a.a("")), Typeface.NORMAL);
 		t2.setTypeface(Typeface.createFromAsset(activity.getAssets(), com.github.megatronking.stringfog.xor.a.a("")), Typeface.NORMAL);

@@ -15,15 +15,15 @@ class ClearPrefsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.settingsPrefs.edit().remove(a("")).commit();
-        activity.settingsPrefs.edit().remove(a("")).commit();
-        activity.contentLayout.setVisibility(8);
-        activity.ffCard.setVisibility(0);
-        activity.ffMaxCard.setVisibility(0);
-        activity.chooseText.setVisibility(0);
-        activity.ffSwitchLayout.setVisibility(0);
-        activity.ffMaxSwitchLayout.setVisibility(0);
-        activity.ffMaxStartText.setVisibility(8);
-        activity.ffStartText.setVisibility(8);
+        activity.settings.edit().remove(a("")).commit();
+        activity.settings.edit().remove(a("")).commit();
+        activity.l_main1.setVisibility(8);
+        activity.r_ff.setVisibility(0);
+        activity.r_ffmax.setVisibility(0);
+        activity.t_choose.setVisibility(0);
+        activity.l_switchff.setVisibility(0);
+        activity.l_switchffmax.setVisibility(0);
+        activity.t_startffmax.setVisibility(8);
+        activity.t_startff.setVisibility(8);
     }
 }

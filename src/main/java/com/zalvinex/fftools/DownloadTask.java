@@ -83,7 +83,7 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 
 	@Override
 	protected void onPostExecute(String failedMessage) {
-		if (activity.unzipArchive(activity.pathValue, activity.nameValue)) {
+		if (activity.unzip(activity.pathValue, activity.nameValue)) {
 			activity.loadUnityAd();
 			Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));
 			FileUtil.deleteFile(activity.nameValue);

@@ -33,7 +33,7 @@ class FileDownloadTask extends AsyncTask
     try
     {
       fileName = URLUtil.guessFileName(fileUrl[0], null, null);
-      activity.createdUri = Uri.parse(activity.appPrefs.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
+      activity.createdUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
       activity.docFileX = DocumentFile.fromTreeUri(activity, activity.createdUri);
       activity.docFileZ = activity.docFileX.createFile(com.github.megatronking.stringfog.xor.a.a(""), fileName.toLowerCase());
       URL url = new URL(fileUrl[0]);
@@ -96,8 +96,8 @@ class FileDownloadTask extends AsyncTask
   protected void onDownloadComplete(String errorMessage)
   {
     activity.noticeValue = fileName;
-    activity.startUri = Uri.parse(activity.appPrefs.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
-    activity.createdUri = Uri.parse(activity.appPrefs.getString(com.github.megatronking.stringfog.xor.a.a(""), "").concat(fileName.toLowerCase()));
+    activity.startUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
+    activity.createdUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), "").concat(fileName.toLowerCase()));
     activity.docFileX = DocumentFile.fromTreeUri(activity, activity.startUri);
     activity.docFileY = DocumentFile.fromTreeUri(activity, activity.createdUri);
     ZipExtractTask task = new ZipExtractTask(activity, activity.docFileY, activity.docFileX, activity);

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
 	private static final int REQ_CD_PERMISION = 43;
 	
-	Uri uri;
+	Uri startUri;
 	private Uri uri2;
 	private LinearLayout top;
 	private LinearLayout main;
@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
 	Switch s_avatarffmax_hand;
 	private Switch switch2;
 	TimerTask refreshTimer;
-	SharedPreferences core;
-	SharedPreferences core2;
+	SharedPreferences ffPrefs;
+	SharedPreferences ffMaxPrefs;
 	SharedPreferences settings;
 	TextView t_pkgff;
 	TextView t_startff;
@@ -137,14 +137,14 @@ public class MainActivity extends AppCompatActivity {
 	private AlertDialog.Builder ad;
 	private AlertDialog.Builder ad3;
 	SharedPreferences appcore;
-	private ServerLoader loader;
-	private CheckServer lc;
-	Uri fileUri;
+	private RequestParams loader;
+	private ResponseListener lc;
+	Uri createdUri;
 	private DocumentFile treeUri;
 	private DocumentFile rootdir;
-	DocumentFile Custom;
-	DocumentFile file;
-	DocumentFile mydirectory;
+	DocumentFile docFileY;
+	DocumentFile docFileZ;
+	DocumentFile docFileX;
 	Timer _mTimer = new Timer();
 	private String localPath = "";
 	private double heightInches = 0;
@@ -156,20 +156,20 @@ public class MainActivity extends AppCompatActivity {
 	double ingameSeek = 0;
 	double weaponsSeek = 0;
 	String commandOutput = "";
-	double ingamevalue = 0;
-	double weaponvalue = 0;
-	double rowNumber = 0;
-	double cellNumber = 0;
-	double otherPos = 0;
-	double counterValue = 0;
-	String progressText = "";
-	String backedupText = "";
-	String permissionstring = "";
+	double ingameSensitivity = 0;
+	double weaponSensitivity = 0;
+	double rawValueN = 0;
+	double rawValueO = 0;
+	double rawValueP = 0;
+	double rawValueQ = 0;
+	String pathValue = "";
+	String nameValue = "";
+	String noticeValue = "";
 	double progressCount = 0;
-	HashMap<String, Object> map = new HashMap<>();
+	HashMap<String, Object> extras = new HashMap<>();
 	private double i2 = 0;
 	private String s = "";
-	String backupNotice = "";
+	String versionLabel = "";
 	private Intent intent = new Intent();
 	Intent launchIntent = new Intent();
 	
@@ -247,27 +247,27 @@ public class MainActivity extends AppCompatActivity {
 		s_avatarffmax_semihs = (Switch) findViewById(R.id.s_avatarffmax_semihs);
 		s_avatarffmax_hand = (Switch) findViewById(R.id.s_avatarffmax_hand);
 		switch2 = (Switch) findViewById(R.id.switch2);
-		core = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
-		core2 = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
+		ffPrefs = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
+		ffMaxPrefs = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
 		settings = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
 		ad = new AlertDialog.Builder(this);
 		ad3 = new AlertDialog.Builder(this);
 		appcore = getSharedPreferences(a.a(""), Activity.MODE_PRIVATE);
-		loader = new ServerLoader(this);
+		loader = new RequestParams(this);
 		
-		imageview1.setOnClickListener(new TopIconClickListener(this));
+		imageview1.setOnClickListener(new AboutDialogClickListener(this));
 		r_ff.setOnClickListener(new FfClickListener(this));
 		r_ffmax.setOnClickListener(new FfMaxClickListener(this));
 		lottie1.setOnClickListener(new LottieClickListener(this));
 		seekbar_ingame.setOnSeekBarChangeListener(new IngameSeekBarListener(this));
-		seekbar_weapons.setOnSeekBarChangeListener(new WeaponsSeekBarListener(this));
-		s_configff.setOnCheckedChangeListener(new ConfigFfCheckedListener(this));
-		s_avatarff_semihs.setOnCheckedChangeListener(new AvatarFfSemiHsCheckedListener(this));
-		s_avatarff_hand.setOnCheckedChangeListener(new AvatarFfHandCheckedListener(this));
-		s_configffmax.setOnCheckedChangeListener(new ConfigFfMaxCheckedListener(this));
-		s_avatarffmax_semihs.setOnCheckedChangeListener(new AvatarFfMaxSemiHsCheckedListener(this));
-		s_avatarffmax_hand.setOnCheckedChangeListener(new AvatarFfMaxHandCheckedListener(this));
-		lc = new ServerCheckCallback(this);
+		seekbar_weapons.setOnSeekBarChangeListener(new ProgressSliderListener(this));
+		s_configff.setOnCheckedChangeListener(new ModeOneCheckListener(this));
+		s_avatarff_semihs.setOnCheckedChangeListener(new ModeTwoCheckListener(this));
+		s_avatarff_hand.setOnCheckedChangeListener(new ModeThreeCheckListener(this));
+		s_configffmax.setOnCheckedChangeListener(new SwitchCheckedChangeListener(this));
+		s_avatarffmax_semihs.setOnCheckedChangeListener(new PrimaryToggleListener(this));
+		s_avatarffmax_hand.setOnCheckedChangeListener(new SecondaryToggleListener(this));
+		lc = new ServerResponseHandler(this);
 	}
 	
 	private static void mkdirs(File outputDir, String path) {
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	private void initialize() {
 		
-		loader.check(a.a(""), a.a(""), a.a(""), lc);
+		loader.request(a.a(""), a.a(""), a.a(""), lc);
 		
 		if (Build.VERSION.SDK_INT >= 30){
 			
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
 				rootdir = DocumentFile.fromTreeUri(MainActivity.this, Uri.parse(a.a(""))); if (!rootdir.canRead() || !rootdir.canWrite()) { _permision(main); }} catch (Exception e) { _permision(main); }
 		}
 		else {
-			StorageHelper.prepare(getApplicationContext(), a.a(""));
+			Utils.showToast(getApplicationContext(), a.a(""));
 		}
 		
 		s = a.a("");
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		UnityAds.initialize(this, a.a(""), false);
 		BannerView bv = new BannerView(this, a.a(""), new UnityBannerSize(320, 50));
-		bv.setListener(new BannerListener(this));
+		bv.setListener(new BannerEventListener(this));
 		bv.load();
 		bot.addView(bv);
 		
@@ -396,19 +396,19 @@ public class MainActivity extends AppCompatActivity {
 	
 	public void _syncFf() {
 		try {
-			if (Double.parseDouble(core.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffPrefs.getString(a.a(""), "")) == 0) {
 				s_configff.setChecked(true);
 			}
 			else {
 				s_configff.setChecked(false);
 			}
-			if (Double.parseDouble(core.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffPrefs.getString(a.a(""), "")) == 0) {
 				s_avatarff_semihs.setChecked(true);
 			}
 			else {
 				s_avatarff_semihs.setChecked(false);
 			}
-			if (Double.parseDouble(core.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffPrefs.getString(a.a(""), "")) == 0) {
 				s_avatarff_hand.setChecked(true);
 			}
 			else {
@@ -437,19 +437,19 @@ public class MainActivity extends AppCompatActivity {
 	
 	public void _syncFfMax() {
 		try {
-			if (Double.parseDouble(core2.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffMaxPrefs.getString(a.a(""), "")) == 0) {
 				s_configffmax.setChecked(true);
 			}
 			else {
 				s_configffmax.setChecked(false);
 			}
-			if (Double.parseDouble(core2.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffMaxPrefs.getString(a.a(""), "")) == 0) {
 				s_avatarffmax_semihs.setChecked(true);
 			}
 			else {
 				s_avatarffmax_semihs.setChecked(false);
 			}
-			if (Double.parseDouble(core2.getString(a.a(""), "")) == 0) {
+			if (Double.parseDouble(ffMaxPrefs.getString(a.a(""), "")) == 0) {
 				s_avatarffmax_hand.setChecked(true);
 			}
 			else {
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
 		Toast.makeText(getApplicationContext(), _message, Toast.LENGTH_SHORT).show();
 	}
 	
-	public void _loadAds() {
+	public void loadUnityAd() {
 		UnityAds.load(a.a(""), new AdLoadListener(this));
 	}
 	
@@ -485,11 +485,11 @@ public class MainActivity extends AppCompatActivity {
 					appcore.edit().putString(a.a(""), uri2.toString()).commit();
 					treeUri = DocumentFile.fromTreeUri(this, uri2);
 					rootdir = treeUri.createFile(a.a(""), a.a(""));
-					fileUri = rootdir.getUri();
-					appcore.edit().putString(a.a(""), fileUri.toString().replace(a.a(""), "")).commit();
+					createdUri = rootdir.getUri();
+					appcore.edit().putString(a.a(""), createdUri.toString().replace(a.a(""), "")).commit();
 					try{
-						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(),fileUri);
-						StorageHelper.prepare(getApplicationContext(), a.a(""));
+						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(),createdUri);
+						Utils.showToast(getApplicationContext(), a.a(""));
 					}catch(FileNotFoundException e){}
 					
 				}
@@ -529,8 +529,8 @@ public class MainActivity extends AppCompatActivity {
 		_rippleRoundStroke(b1, a.a(""), a.a(""), 15,0, a.a(""));
 		_rippleRoundStroke(b2, a.a(""), a.a(""), 15,0, a.a(""));
 		
-		b1.setOnClickListener(new BackDialogFirstButtonListener(this, bb));
-		b2.setOnClickListener(new BackDialogSecondButtonListener(this));
+		b1.setOnClickListener(new ClearPrefsClickListener(this, bb));
+		b2.setOnClickListener(new ExitClickListener(this));
 		
 		bb.setCancelable(true);
 		bb.show();

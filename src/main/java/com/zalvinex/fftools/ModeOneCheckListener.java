@@ -18,13 +18,13 @@ class ModeOneCheckListener implements CompoundButton.OnCheckedChangeListener
 		{
 			activity.ingameSensitivity = 0d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
-			activity.configFfSwitch.setOnClickListener(new DownloadClickListener(this));
+			activity.s_configff.setOnClickListener(new DownloadClickListener(this));
 		}
 		else
 		{
 			activity.ingameSensitivity = 1d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
-			activity.configFfSwitch.setOnClickListener(new AltDownloadClickListener(this));
+			activity.s_configff.setOnClickListener(new AltDownloadClickListener(this));
 		}
 	}
 }

@@ -19,18 +19,18 @@ class ModeThreeCheckListener implements CompoundButton.OnCheckedChangeListener
 			activity.rawValueN = 0d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.rawValueN))).commit();
 			
-			if (activity.avatarFfSemiHsSwitch.isChecked())
+			if (activity.s_avatarff_semihs.isChecked())
 			{
-				activity.avatarFfSemiHsSwitch.setChecked(false);
+				activity.s_avatarff_semihs.setChecked(false);
 			}
 			
-			activity.avatarFfHandSwitch.setOnClickListener(new ModeThreeDownloadClickListener(this));
+			activity.s_avatarff_hand.setOnClickListener(new ModeThreeDownloadClickListener(this));
 		}
 		else
 		{
 			activity.rawValueN = 1d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.rawValueN))).commit();
-			activity.avatarFfHandSwitch.setOnClickListener(new ModeThreeAltDownloadClickListener(this));
+			activity.s_avatarff_hand.setOnClickListener(new ModeThreeAltDownloadClickListener(this));
 		}
 	}
 }

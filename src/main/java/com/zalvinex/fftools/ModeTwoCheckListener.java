@@ -19,18 +19,18 @@ class ModeTwoCheckListener implements CompoundButton.OnCheckedChangeListener
 			activity.weaponSensitivity = 0d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
 
-			if (activity.avatarFfHandSwitch.isChecked())
+			if (activity.s_avatarff_hand.isChecked())
 			{
-				activity.avatarFfHandSwitch.setChecked(false);
+				activity.s_avatarff_hand.setChecked(false);
 			}
 
-			activity.avatarFfSemiHsSwitch.setOnClickListener(new ModeTwoDownloadClickListener(this));
+			activity.s_avatarff_semihs.setOnClickListener(new ModeTwoDownloadClickListener(this));
 		}
 		else
 		{
 			activity.weaponSensitivity = 1d;
 			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
-			activity.avatarFfSemiHsSwitch.setOnClickListener(new ModeTwoAltDownloadClickListener(this));
+			activity.s_avatarff_semihs.setOnClickListener(new ModeTwoAltDownloadClickListener(this));
 		}
 	}
 }

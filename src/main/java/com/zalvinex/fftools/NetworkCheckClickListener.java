@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 
 class NetworkCheckClickListener implements View.OnClickListener {
-    final ConfigFfMaxCheckListener panel;
-    NetworkCheckClickListener(ConfigFfMaxCheckListener panel) {
+    final SwitchCheckedChangeListener panel;
+    NetworkCheckClickListener(SwitchCheckedChangeListener panel) {
         this.panel = panel;
     }
     @Override

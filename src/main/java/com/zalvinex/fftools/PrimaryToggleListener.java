@@ -14,14 +14,14 @@ class PrimaryToggleListener implements CompoundButton.OnCheckedChangeListener {
         if (isChecked) {
             activity.rawValueP = 0.0d;
             activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
-            if (activity.avatarFfMaxHandSwitch.isChecked()) {
-                activity.avatarFfMaxHandSwitch.setChecked(false);
+            if (activity.s_avatarffmax_hand.isChecked()) {
+                activity.s_avatarffmax_hand.setChecked(false);
             }
-            activity.avatarFfMaxSemiHsSwitch.setOnClickListener(new PrimaryEnableClickListener(this));
+            activity.s_avatarffmax_semihs.setOnClickListener(new PrimaryEnableClickListener(this));
             return;
         }
         activity.rawValueP = 1.0d;
         activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
-        activity.avatarFfMaxSemiHsSwitch.setOnClickListener(new PrimaryDisableClickListener(this));
+        activity.s_avatarffmax_semihs.setOnClickListener(new PrimaryDisableClickListener(this));
     }
 }

@@ -10,6 +10,6 @@ class PrivacyClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View _v) {
-		listener.activity.showWebDialog(com.github.megatronking.stringfog.xor.a.a(""));
+		listener.activity._webDialog(com.github.megatronking.stringfog.xor.a.a(""));
 	}
 }

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 
 class RetryClickListener implements View.OnClickListener {
-    final ConfigFfMaxCheckListener panel;
-    RetryClickListener(ConfigFfMaxCheckListener panel) {
+    final SwitchCheckedChangeListener panel;
+    RetryClickListener(SwitchCheckedChangeListener panel) {
         this.panel = panel;
     }
     @Override

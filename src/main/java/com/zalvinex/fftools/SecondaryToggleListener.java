@@ -14,14 +14,14 @@ class SecondaryToggleListener implements CompoundButton.OnCheckedChangeListener 
         if (isChecked) {
             activity.rawValueQ = 0.0d;
             activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueQ)).commit();
-            if (activity.avatarFfMaxSemiHsSwitch.isChecked()) {
-                activity.avatarFfMaxSemiHsSwitch.setChecked(false);
+            if (activity.s_avatarffmax_semihs.isChecked()) {
+                activity.s_avatarffmax_semihs.setChecked(false);
             }
-            activity.avatarFfMaxHandSwitch.setOnClickListener(new SecondaryEnableClickListener(this));
+            activity.s_avatarffmax_hand.setOnClickListener(new SecondaryEnableClickListener(this));
             return;
         }
         activity.rawValueQ = 1.0d;
         activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueQ)).commit();
-        activity.avatarFfMaxHandSwitch.setOnClickListener(new SecondaryDisableClickListener(this));
+        activity.s_avatarffmax_hand.setOnClickListener(new SecondaryDisableClickListener(this));
     }
 }

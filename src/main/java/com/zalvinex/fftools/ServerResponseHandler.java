@@ -24,8 +24,8 @@ class ServerResponseHandler implements ResponseListener {
         TextView timeoutTitle = (TextView) timeoutView.findViewById(R.id.textview1);
         TextView retryButton = (TextView) timeoutView.findViewById(R.id.b1);
         LinearLayout timeoutRoot = (LinearLayout) timeoutView.findViewById(R.id.bg);
-        activity.applyRippleBackground(timeoutRoot, a(""), a(""), 15.0d, 0.0d, a(""));
-        activity.applyRippleBackground(retryButton, a(""), a(""), 15.0d, 0.0d, a(""));
+        activity._rippleRoundStroke(timeoutRoot, a(""), a(""), 15.0d, 0.0d, a(""));
+        activity._rippleRoundStroke(retryButton, a(""), a(""), 15.0d, 0.0d, a(""));
         timeoutTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
         retryButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
         retryButton.setOnClickListener(new DismissAndExitListener(this, timeoutDialog));
@@ -37,9 +37,9 @@ class ServerResponseHandler implements ResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         activity.extras = (HashMap) new Gson().fromJson(body, new ResponseMapTypeToken(this).getType());
-        activity.notificationsText.setText(activity.extras.get(a("")).toString());
+        activity.t_notifications.setText(activity.extras.get(a("")).toString());
         activity.versionLabel = activity.extras.get(a("")).toString();
-        if (!activity.extras.get(a("")).toString().equals(activity.versionAppText.getText().toString())) {
+        if (!activity.extras.get(a("")).toString().equals(activity.t_versionapp.getText().toString())) {
             AlertDialog newVersionDialog = new AlertDialog.Builder(activity).create();
             View newVersionView = activity.getLayoutInflater().inflate(R.layout.update, null);
             newVersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -54,8 +54,8 @@ class ServerResponseHandler implements ResponseListener {
             versionTitle.setText(a(""));
             versionMessage.setText(a("").concat(activity.extras.get(a("")).toString().concat("\n").concat(activity.extras.get(a("")).toString())));
             updateButton.setText(a(""));
-            activity.applyRippleBackground(updateRoot, a(""), a(""), 15.0d, 0.0d, a(""));
-            activity.applyRippleBackground(updateButton, a(""), a(""), 15.0d, 0.0d, a(""));
+            activity._rippleRoundStroke(updateRoot, a(""), a(""), 15.0d, 0.0d, a(""));
+            activity._rippleRoundStroke(updateButton, a(""), a(""), 15.0d, 0.0d, a(""));
             updateButton.setOnClickListener(new OpenUpdateLinkListener(this, newVersionDialog));
             newVersionDialog.setCancelable(false);
             newVersionDialog.show();
@@ -76,8 +76,8 @@ class ServerResponseHandler implements ResponseListener {
             notificationDate.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
             notificationAction.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
             notificationButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            activity.applyRippleBackground(notificationRoot, a(""), a(""), 15.0d, 0.0d, a(""));
-            activity.applyRippleBackground(notificationButton, a(""), a(""), 15.0d, 0.0d, a(""));
+            activity._rippleRoundStroke(notificationRoot, a(""), a(""), 15.0d, 0.0d, a(""));
+            activity._rippleRoundStroke(notificationButton, a(""), a(""), 15.0d, 0.0d, a(""));
             notificationTitle.setText(a(""));
             notificationBody.setText(activity.extras.get(a("")).toString());
             notificationDate.setText(a(""));

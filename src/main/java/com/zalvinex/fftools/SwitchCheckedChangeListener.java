@@ -15,12 +15,12 @@ class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 		if (isChecked) {
 			activity.rawValueO = 0d;
 			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
-			activity.configFfMaxSwitch.setOnClickListener(new NetworkCheckClickListener(this));
+			activity.s_configffmax.setOnClickListener(new NetworkCheckClickListener(this));
 		}
 		else {
 			activity.rawValueO = 1d;
 			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
-			activity.configFfMaxSwitch.setOnClickListener(new RetryClickListener(this));
+			activity.s_configffmax.setOnClickListener(new RetryClickListener(this));
 		}
 	}
 }

@@ -198,7 +198,7 @@ class ZipExtractTask extends AsyncTask
   protected void onExtractComplete(Integer entryCount)
   {
     activity.createdUri = Uri.parse(
-  		activity.appPrefs.getString(com.github.megatronking.stringfog.xor.a.a(""), "")
+  		activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), "")
   			.concat(activity.noticeValue.toLowerCase()));
     
     activity.docFileY = DocumentFile.fromTreeUri(activity, activity.createdUri);
