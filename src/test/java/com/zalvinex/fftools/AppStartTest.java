@@ -38,7 +38,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void storageGrantThatIsNotTheGameFolderAsksAgain() {
+    public void grantOfAFolderEndingWithTheCheckedNameOpensThePickerAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
 
         activity.onActivityResult(43, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://tree/primary")));
