@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.github.megatronking.stringfog.xor.a;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
 
@@ -66,11 +67,7 @@ public class UnpackTest {
 
         assertEquals("Config/ob.cfg", read(new File(target, "Config/ob.cfg")));
         assertFalse(new File(activity.nameValue).exists());
-        assertEquals(a(""), UnityAds.lastShownPlacement);
-    }
-
-    private static String a(String hidden) {
-        return com.github.megatronking.stringfog.xor.a.a(hidden);
+        assertEquals(a.a(""), UnityAds.lastShownPlacement);
     }
 
     @Test
