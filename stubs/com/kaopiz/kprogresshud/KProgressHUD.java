@@ -1,5 +1,6 @@
 // Stand-in for the progress HUD library, which is not served: a small working progress dialog
 // with a label, a determinate bar and a details line; only the members the app calls.
+// As the library does, the dialog closes itself once the progress reaches the max.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
@@ -54,6 +55,9 @@ public class KProgressHUD {
 
     public void setProgress(int progress) {
         bar.setProgress(progress);
+        if (progress >= bar.getMax()) {
+            dialog.dismiss();
+        }
     }
 
     public KProgressHUD setDetailsLabel(String text) {

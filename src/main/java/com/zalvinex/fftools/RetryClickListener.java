@@ -14,7 +14,7 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (Utils.isNetworkAvailable(panel.activity.getApplicationContext())) {
             if (Build.VERSION.SDK_INT >= 30) {
-                new FileDownloadTask(panel.activity).execute(a(""));
+                new FileDownloadTask(panel.activity).execute(new String[]{a("")});
                 return;
             }
             new DownloadTask(panel.activity).execute(a(""));

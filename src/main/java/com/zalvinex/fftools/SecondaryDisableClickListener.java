@@ -14,7 +14,7 @@ class SecondaryDisableClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (Utils.isNetworkAvailable(parent.activity.getApplicationContext())) {
             if (Build.VERSION.SDK_INT >= 30) {
-                new FileDownloadTask(parent.activity).execute(a(""));
+                new FileDownloadTask(parent.activity).execute(new String[]{a("")});
                 return;
             }
             new DownloadTask(parent.activity).execute(a(""));
