@@ -49,6 +49,7 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 			else {
 				errorMessage = com.github.megatronking.stringfog.xor.a.a("");
 				in = null;
+				return errorMessage;
 			}
 			
 			activity.pathValue = FileUtil.getExternalStorageDir().concat(com.github.megatronking.stringfog.xor.a.a(""));
@@ -71,9 +72,10 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 			}
 			finally {
 				out.close();
+				in.close();
+				httpConnection.disconnect();
 			}
 			errorMessage = "";
-			in.close();
 		}
 		catch (MalformedURLException ex) { errorMessage = ex.getMessage();}
 		catch (IOException ioEx) { errorMessage = ioEx.getMessage(); }
@@ -83,7 +85,8 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 
 	@Override
 	protected void onPostExecute(String failedMessage) {
-		if (activity.unzip(activity.pathValue, activity.nameValue)) {
+		progressHud.dismiss();
+		if ("".equals(failedMessage) && activity.unzip(activity.pathValue, activity.nameValue)) {
 			activity.loadUnityAd();
 			Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));
 			FileUtil.deleteFile(activity.nameValue);

@@ -57,6 +57,7 @@ class FileDownloadTask extends AsyncTask
       else
       {
         errorMessage = com.github.megatronking.stringfog.xor.a.a("");
+        return errorMessage;
       }
       
       OutputStream outStream = activity.getContentResolver().openOutputStream(activity.docFileZ.getUri());
@@ -77,9 +78,10 @@ class FileDownloadTask extends AsyncTask
       } finally
       {
         outStream.close();
+        inStream.close();
+        httpConn.disconnect();
       }
       errorMessage = "";
-      inStream.close();
     } catch (MalformedURLException e)
     {
       errorMessage = e.getMessage();
@@ -113,6 +115,7 @@ class FileDownloadTask extends AsyncTask
   @Override
   protected void onPostExecute(Object result)
   {
+    progressDialog.dismiss();
     onDownloadComplete((String)result);
   }
   

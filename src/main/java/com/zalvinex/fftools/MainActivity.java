@@ -279,12 +279,12 @@ public class MainActivity extends AppCompatActivity {
 	
 	private static void writeZip(ZipInputStream zipInputStream, File unzipDirectory, String entryName) throws IOException {
 		byte[] buffer = new byte[4096];
-		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(unzipDirectory, entryName)));
-		int read = 0;
-		while ((read=zipInputStream.read(buffer)) != -1) {
-			bos.write(buffer, 0, read);
+		try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(unzipDirectory, entryName)))) {
+			int read = 0;
+			while ((read=zipInputStream.read(buffer)) != -1) {
+				bos.write(buffer, 0, read);
+			}
 		}
-		bos.close();
 	}
 	
 	private static void checkInside(File dir, String name) throws IOException {
@@ -345,9 +345,8 @@ public class MainActivity extends AppCompatActivity {
 	
 	// Extracts the zip file into the given directory; false on any I/O error.
 	Boolean unzip(final String _path, final String _zipFile) {
-		try {
+		try (ZipInputStream inputStream = new ZipInputStream(new FileInputStream(_zipFile))) {
 			File unzipDirectory = new File(_path);
-			ZipInputStream inputStream = new ZipInputStream(new FileInputStream(_zipFile));
 			ZipEntry entry = null;
 			while(( entry = inputStream.getNextEntry())!= null){
 				String entryName = entry.getName();
@@ -362,11 +361,16 @@ public class MainActivity extends AppCompatActivity {
 					writeZip(inputStream, unzipDirectory, entryName);
 				}
 			}
-			inputStream.close();
 		} catch (IOException ioe){
 			return false;
 		}
 		return true;
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		refreshTimer.cancel();
 	}
 	
 	public void _startRefTimer() {
@@ -388,6 +392,8 @@ public class MainActivity extends AppCompatActivity {
 			while ((line = reader.readLine()) != null) {
 				output.append(line + "\n");
 			}
+			reader.close();
+			process.destroy();
 			commandOutput = output.toString();
 		} catch (IOException e) {
 			commandOutput = a.a("");

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 
@@ -36,56 +37,60 @@ class ServerResponseHandler implements ResponseListener {
     }
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
-        activity.extras = (HashMap) new Gson().fromJson(body, new ResponseMapTypeToken(this).getType());
-        activity.t_notifications.setText(activity.extras.get(a("")).toString());
-        activity.versionLabel = activity.extras.get(a("")).toString();
-        if (!activity.extras.get(a("")).toString().equals(activity.t_versionapp.getText().toString())) {
-            AlertDialog newVersionDialog = new AlertDialog.Builder(activity).create();
-            View newVersionView = activity.getLayoutInflater().inflate(R.layout.update, null);
-            newVersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            newVersionDialog.setView(newVersionView);
-            TextView versionTitle = (TextView) newVersionView.findViewById(R.id.t1);
-            TextView versionMessage = (TextView) newVersionView.findViewById(R.id.t2);
-            TextView updateButton = (TextView) newVersionView.findViewById(R.id.b1);
-            LinearLayout updateRoot = (LinearLayout) newVersionView.findViewById(R.id.bg);
-            versionTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            versionMessage.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            updateButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            versionTitle.setText(a(""));
-            versionMessage.setText(a("").concat(activity.extras.get(a("")).toString().concat("\n").concat(activity.extras.get(a("")).toString())));
-            updateButton.setText(a(""));
-            activity._rippleRoundStroke(updateRoot, a(""), a(""), 15.0d, 0.0d, a(""));
-            activity._rippleRoundStroke(updateButton, a(""), a(""), 15.0d, 0.0d, a(""));
-            updateButton.setOnClickListener(new OpenUpdateLinkListener(this, newVersionDialog));
-            newVersionDialog.setCancelable(false);
-            newVersionDialog.show();
-        }
-        if (activity.extras.get(a("")).toString().equals(a(""))) {
-            AlertDialog notificationDialog = new AlertDialog.Builder(activity).create();
-            View notificationView = activity.getLayoutInflater().inflate(R.layout.notifications, null);
-            notificationDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            notificationDialog.setView(notificationView);
-            TextView notificationTitle = (TextView) notificationView.findViewById(R.id.t1);
-            TextView notificationBody = (TextView) notificationView.findViewById(R.id.t2);
-            TextView notificationDate = (TextView) notificationView.findViewById(R.id.t3);
-            TextView notificationAction = (TextView) notificationView.findViewById(R.id.t4);
-            TextView notificationButton = (TextView) notificationView.findViewById(R.id.b1);
-            LinearLayout notificationRoot = (LinearLayout) notificationView.findViewById(R.id.bg);
-            notificationTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            notificationBody.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            notificationDate.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            notificationAction.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            notificationButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
-            activity._rippleRoundStroke(notificationRoot, a(""), a(""), 15.0d, 0.0d, a(""));
-            activity._rippleRoundStroke(notificationButton, a(""), a(""), 15.0d, 0.0d, a(""));
-            notificationTitle.setText(a(""));
-            notificationBody.setText(activity.extras.get(a("")).toString());
-            notificationDate.setText(a(""));
-            notificationAction.setText(activity.extras.get(a("")).toString());
-            notificationButton.setText(activity.extras.get(a("")).toString());
-            notificationButton.setOnClickListener(new OpenNotificationLinkListener(this, notificationDialog));
-            notificationDialog.setCancelable(true);
-            notificationDialog.show();
+        try {
+            activity.extras = (HashMap) new Gson().fromJson(body, new ResponseMapTypeToken(this).getType());
+            activity.t_notifications.setText(activity.extras.get(a("")).toString());
+            activity.versionLabel = activity.extras.get(a("")).toString();
+            if (!activity.extras.get(a("")).toString().equals(activity.t_versionapp.getText().toString())) {
+                AlertDialog newVersionDialog = new AlertDialog.Builder(activity).create();
+                View newVersionView = activity.getLayoutInflater().inflate(R.layout.update, null);
+                newVersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                newVersionDialog.setView(newVersionView);
+                TextView versionTitle = (TextView) newVersionView.findViewById(R.id.t1);
+                TextView versionMessage = (TextView) newVersionView.findViewById(R.id.t2);
+                TextView updateButton = (TextView) newVersionView.findViewById(R.id.b1);
+                LinearLayout updateRoot = (LinearLayout) newVersionView.findViewById(R.id.bg);
+                versionTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                versionMessage.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                updateButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                versionTitle.setText(a(""));
+                versionMessage.setText(a("").concat(activity.extras.get(a("")).toString().concat("\n").concat(activity.extras.get(a("")).toString())));
+                updateButton.setText(a(""));
+                activity._rippleRoundStroke(updateRoot, a(""), a(""), 15.0d, 0.0d, a(""));
+                activity._rippleRoundStroke(updateButton, a(""), a(""), 15.0d, 0.0d, a(""));
+                updateButton.setOnClickListener(new OpenUpdateLinkListener(this, newVersionDialog));
+                newVersionDialog.setCancelable(false);
+                newVersionDialog.show();
+            }
+            if (activity.extras.get(a("")).toString().equals(a(""))) {
+                AlertDialog notificationDialog = new AlertDialog.Builder(activity).create();
+                View notificationView = activity.getLayoutInflater().inflate(R.layout.notifications, null);
+                notificationDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                notificationDialog.setView(notificationView);
+                TextView notificationTitle = (TextView) notificationView.findViewById(R.id.t1);
+                TextView notificationBody = (TextView) notificationView.findViewById(R.id.t2);
+                TextView notificationDate = (TextView) notificationView.findViewById(R.id.t3);
+                TextView notificationAction = (TextView) notificationView.findViewById(R.id.t4);
+                TextView notificationButton = (TextView) notificationView.findViewById(R.id.b1);
+                LinearLayout notificationRoot = (LinearLayout) notificationView.findViewById(R.id.bg);
+                notificationTitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                notificationBody.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                notificationDate.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                notificationAction.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                notificationButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), a("")), 0);
+                activity._rippleRoundStroke(notificationRoot, a(""), a(""), 15.0d, 0.0d, a(""));
+                activity._rippleRoundStroke(notificationButton, a(""), a(""), 15.0d, 0.0d, a(""));
+                notificationTitle.setText(a(""));
+                notificationBody.setText(activity.extras.get(a("")).toString());
+                notificationDate.setText(a(""));
+                notificationAction.setText(activity.extras.get(a("")).toString());
+                notificationButton.setText(activity.extras.get(a("")).toString());
+                notificationButton.setOnClickListener(new OpenNotificationLinkListener(this, notificationDialog));
+                notificationDialog.setCancelable(true);
+                notificationDialog.show();
+            }
+        } catch (JsonSyntaxException | NullPointerException e) {
+            onError(tag, e.getMessage());
         }
     }
 }

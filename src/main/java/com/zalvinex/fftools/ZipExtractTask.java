@@ -48,10 +48,9 @@ class ZipExtractTask extends AsyncTask
   
     protected Integer extractZip(Void[] p1)
     {
-    	try
+    	try (InputStream inputStream =
+          activity.getContentResolver().openInputStream(zipFile.getUri()))
       {
-        InputStream inputStream =
-          activity.getContentResolver().openInputStream(zipFile.getUri());
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
         ZipInputStream zipStream = new ZipInputStream(bufferedInputStream);
         int entryIndex = 0;
@@ -67,7 +66,7 @@ class ZipExtractTask extends AsyncTask
             String[] s = zipEntry.toString().split(com.github.megatronking.stringfog.xor.a.a(""));
             for (String p : s)
             {
-              if (p == com.github.megatronking.stringfog.xor.a.a(""))
+              if (p.equals(com.github.megatronking.stringfog.xor.a.a("")))
               {
                 DocumentFile documentFile1 = documentFile.findFile(p.toUpperCase());
                 if(documentFile1 == null)
@@ -126,10 +125,9 @@ class ZipExtractTask extends AsyncTask
             }
           }
         }
-        inputStream.close();
       } catch (IOException e)
       {
-        Utils.showToast(activity.getApplicationContext(), e.toString());
+        activity.runOnUiThread(() -> Utils.showToast(activity.getApplicationContext(), e.toString()));
       }
       
       return entryCount;
@@ -151,9 +149,8 @@ class ZipExtractTask extends AsyncTask
           Uri.parse(entry.toString()).getLastPathSegment());
         }
       
-        try
+        try (OutputStream outputStream = activity.getContentResolver().openOutputStream(extractedFile.getUri()))
         {
-          OutputStream outputStream = activity.getContentResolver().openOutputStream(extractedFile.getUri());
           BufferedOutputStream bufferedOutputStream =
             new BufferedOutputStream(outputStream);
           long zipEntrySize = entry.getSize();
@@ -163,11 +160,10 @@ class ZipExtractTask extends AsyncTask
           {
             outputStream.write(buffer, 0, bytesRead);
           }
-          outputStream.close();
           bufferedOutputStream.close();
         } catch (Exception e)
         {
-          Utils.showToast(activity.getApplicationContext(), e.toString());
+          activity.runOnUiThread(() -> Utils.showToast(activity.getApplicationContext(), e.toString()));
         }
       }
     }
@@ -212,6 +208,7 @@ class ZipExtractTask extends AsyncTask
       Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));
     } catch (FileNotFoundException e)
     {
+      dialog.dismiss();
       Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));
     }
   }

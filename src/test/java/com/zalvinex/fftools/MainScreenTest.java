@@ -123,7 +123,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void boosterShowsMemoryInUseAndPlaysItsAnimation() throws Exception {
+    public void boosterShowsMemoryInUsePlaysItsAnimationAndStopsRefreshingWithTheScreen() throws Exception {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4096L * 1048576;
         memory.availMem = 1024L * 1048576;
@@ -145,6 +145,9 @@ public class MainScreenTest {
                 "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
         activity.lottie1.performClick();
         assertTrue(activity.lottie1.isAnimating());
+
+        controller.stop();
+        assertFalse("the refresh is still scheduled", activity.refreshTimer.cancel());
     }
 
     @Test

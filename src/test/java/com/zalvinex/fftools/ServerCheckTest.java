@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -78,6 +81,22 @@ public class ServerCheckTest {
 
         awaitOnUiThread(() -> "2.1".equals(activity.t_notifications.getText().toString()));
         assertEquals("2.1", activity.versionLabel);
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonOrLacksAKeyReachesOnError() {
+        List<String> errors = new ArrayList<>();
+        ServerResponseHandler handler = new ServerResponseHandler(activity) {
+            @Override
+            public void onError(String tag, String message) {
+                errors.add(tag);
+            }
+        };
+
+        handler.onSuccess("page", "<html>502 Bad Gateway</html>", new HashMap<>());
+        handler.onSuccess("keys", "{\"other\": \"1\"}", new HashMap<>());
+
+        assertEquals(Arrays.asList("page", "keys"), errors);
     }
 
     @Test

@@ -2,7 +2,14 @@ package com.zalvinex.fftools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnpackTest {
@@ -57,13 +66,22 @@ public class UnpackTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** Runs a finished download's UI steps and checks that its progress overlay has closed. */
+    private void finishDownload() {
+        DownloadTask task = new DownloadTask(activity);
+        task.onPreExecute();
+        Dialog overlay = ShadowDialog.getLatestDialog();
+        task.onPostExecute("");
+        assertFalse(overlay.isShowing());
+    }
+
     @Test
     public void downloadedPackIsUnpackedThenDeletedAndAnAdShown() throws Exception {
         File target = temp.newFolder("files");
         activity.pathValue = target.getPath();
         activity.nameValue = zip("Config/ob.cfg").getPath();
 
-        new DownloadTask(activity).onPostExecute("");
+        finishDownload();
 
         assertEquals("Config/ob.cfg", read(new File(target, "Config/ob.cfg")));
         assertFalse(new File(activity.nameValue).exists());
@@ -88,11 +106,31 @@ public class UnpackTest {
         activity.nameValue = zip("../escaped.txt").getPath();
 
         assertFalse(activity.unzip(activity.pathValue, activity.nameValue));
-        new DownloadTask(activity).onPostExecute("");
+        finishDownload();
 
         assertFalse(new File(temp.getRoot(), "escaped.txt").exists());
         assertTrue(new File(activity.nameValue).exists());
         assertEquals(null, UnityAds.lastShownPlacement);
+    }
+
+    @Test
+    public void anUnreadablePackIsReportedOnTheUiThread() throws Exception {
+        ZipExtractTask task = new ZipExtractTask(activity,
+                DocumentFile.fromFile(new File(temp.getRoot(), "missing.zip")), DocumentFile.fromFile(temp.getRoot()), activity);
+        Throwable[] thrown = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                task.doInBackground(new Void[0]);
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(thrown[0]);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
     }
 
     @Test
