@@ -48,7 +48,6 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 			}
 			else {
 				errorMessage = com.github.megatronking.stringfog.xor.a.a("");
-				in = null;
 				return errorMessage;
 			}
 			
