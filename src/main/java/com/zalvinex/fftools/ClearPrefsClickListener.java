@@ -17,13 +17,13 @@ class ClearPrefsClickListener implements View.OnClickListener {
         dialog.dismiss();
         activity.settings.edit().remove(a("")).commit();
         activity.settings.edit().remove(a("")).commit();
-        activity.l_main1.setVisibility(8);
-        activity.r_ff.setVisibility(0);
-        activity.r_ffmax.setVisibility(0);
-        activity.t_choose.setVisibility(0);
-        activity.l_switchff.setVisibility(0);
-        activity.l_switchffmax.setVisibility(0);
-        activity.t_startffmax.setVisibility(8);
-        activity.t_startff.setVisibility(8);
+        activity.l_main1.setVisibility(View.GONE);
+        activity.r_ff.setVisibility(View.VISIBLE);
+        activity.r_ffmax.setVisibility(View.VISIBLE);
+        activity.t_choose.setVisibility(View.VISIBLE);
+        activity.l_switchff.setVisibility(View.VISIBLE);
+        activity.l_switchffmax.setVisibility(View.VISIBLE);
+        activity.t_startffmax.setVisibility(View.GONE);
+        activity.t_startff.setVisibility(View.GONE);
     }
 }

@@ -49,7 +49,7 @@ class FileDownloadTask extends AsyncTask
       httpConn.setRequestMethod(com.github.megatronking.stringfog.xor.a.a(""));
       httpConn.connect();
       InputStream inStream = null;
-      if (httpConn.getResponseCode() == 200)
+      if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK)
       {
         inStream = httpConn.getInputStream();
         totalBytes = httpConn.getContentLength();

@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		loader.request(a.a(""), a.a(""), a.a(""), lc);
 		
-		if (Build.VERSION.SDK_INT >= 30){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 			
 			try{ 
 				rootdir = DocumentFile.fromTreeUri(MainActivity.this, Uri.parse(a.a(""))); if (!rootdir.canRead() || !rootdir.canWrite()) { _permision(main); }} catch (Exception e) { _permision(main); }
@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity {
 		RoundedTxtStrokeStep4.setCornerRadii(new float[] { 50, 50, 50, 50, 50, 50, 50, 50});
 		t_notifications.setBackground(RoundedTxtStrokeStep4);
 		
-		if (Build.VERSION.SDK_INT >= 21) { t_notifications.setElevation(8); }
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { t_notifications.setElevation(8); }
 		
 		t_tittle.setTypeface(Typeface.createFromAsset(getAssets(),a.a("")), Typeface.NORMAL);
 		t_versionapp.setTypeface(Typeface.createFromAsset(getAssets(),a.a("")), Typeface.NORMAL);

@@ -13,7 +13,7 @@ class RetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Utils.isNetworkAvailable(panel.activity.getApplicationContext())) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 new FileDownloadTask(panel.activity).execute(new String[]{a("")});
                 return;
             }
