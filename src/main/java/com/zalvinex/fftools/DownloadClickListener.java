@@ -19,12 +19,12 @@ class DownloadClickListener implements View.OnClickListener
 		{
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
 			{
-				FileDownloadTask task = new com.zalvinex.fftools.FileDownloadTask(toggleListener.activity);
+				FileDownloadTask task = new FileDownloadTask(toggleListener.activity);
 				task.execute(new String[]{com.github.megatronking.stringfog.xor.a.a("")});
 			}
 			else
 			{
-				DownloadTask task = new com.zalvinex.fftools.DownloadTask(toggleListener.activity);
+				DownloadTask task = new DownloadTask(toggleListener.activity);
 				task.execute(new String[]{com.github.megatronking.stringfog.xor.a.a("")});
 			}
 		}

@@ -86,8 +86,8 @@ public class HttpClient {
                     if (requestParams.getParams().size() > 0) {
                         Iterator<Map.Entry<String, Object>> it = requestParams.getParams().entrySet().iterator();
                         while (it.hasNext()) {
-                            Map.Entry<String, Object> pair = (Map.Entry<String, Object>) it.next();
-                            httpBuilder.addQueryParameter((String) pair.getKey(), String.valueOf(pair.getValue()));
+                            Map.Entry<String, Object> pair = it.next();
+                            httpBuilder.addQueryParameter(pair.getKey(), String.valueOf(pair.getValue()));
                         }
                     }
                     requestBuilder.url(httpBuilder.build()).headers(headersBuilder.build()).get();
@@ -97,8 +97,8 @@ public class HttpClient {
                     if (requestParams.getParams().size() > 0) {
                         Iterator<Map.Entry<String, Object>> it = requestParams.getParams().entrySet().iterator();
                         while (it.hasNext()) {
-                            Map.Entry<String, Object> pair = (Map.Entry<String, Object>) it.next();
-                            formBuilder.add((String) pair.getKey(), String.valueOf(pair.getValue()));
+                            Map.Entry<String, Object> pair = it.next();
+                            formBuilder.add(pair.getKey(), String.valueOf(pair.getValue()));
                         }
                     }
                     FormBody formBody = formBuilder.build();

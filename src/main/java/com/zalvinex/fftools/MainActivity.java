@@ -319,12 +319,12 @@ public class MainActivity extends AppCompatActivity {
 		}
 		
 		s = a.a("");
-		textview1.setText(s.substring((int)(0), (int)(1)).toUpperCase().concat(s.substring((int)(1), (int)(s.length())).toLowerCase()));
+		textview1.setText(s.substring(0, 1).toUpperCase().concat(s.substring(1, s.length()).toLowerCase()));
 		textview1.setVisibility(View.GONE);
 		l_main1.setVisibility(View.GONE);
 		i2 = 0;
-		((ShimmerLayout) findViewById(R.id.shimmer_text)).startShimmerAnimation();
-		((ShimmerLayout) findViewById(R.id.linear13)).startShimmerAnimation();
+		shimmer_text.startShimmerAnimation();
+		shimmer1.startShimmerAnimation();
 		t_notice.setTypeface(Typeface.createFromAsset(getAssets(),a.a("")), Typeface.NORMAL);
 		
 		UnityAds.initialize(this, a.a(""), false);

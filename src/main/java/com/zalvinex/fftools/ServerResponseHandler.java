@@ -38,7 +38,7 @@ class ServerResponseHandler implements ResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.extras = (HashMap) new Gson().fromJson(body, new ResponseMapTypeToken(this).getType());
+            activity.extras = new Gson().fromJson(body, new ResponseMapTypeToken(this).getType());
             activity.t_notifications.setText(activity.extras.get(a("")).toString());
             activity.versionLabel = activity.extras.get(a("")).toString();
             if (!activity.extras.get(a("")).toString().equals(activity.t_versionapp.getText().toString())) {

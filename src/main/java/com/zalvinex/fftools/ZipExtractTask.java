@@ -153,7 +153,6 @@ class ZipExtractTask extends AsyncTask
         {
           BufferedOutputStream bufferedOutputStream =
             new BufferedOutputStream(outputStream);
-          long zipEntrySize = entry.getSize();
           byte[] buffer = new byte[4096];
           int bytesRead;
           while ((bytesRead = zipStream.read(buffer)) != -1)
