@@ -602,20 +602,20 @@ public class MainActivity extends AppCompatActivity {
 			ff.printStackTrace();
 		}
 		
-		GradientDrawable gradienStep5 = new GradientDrawable();
-		gradienStep5.setColor(Color.parseColor(a.a("")));
-		gradienStep5.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
-		l_weapon1.setBackground(gradienStep5);
+		GradientDrawable weapon1Background = new GradientDrawable();
+		weapon1Background.setColor(Color.parseColor(a.a("")));
+		weapon1Background.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
+		l_weapon1.setBackground(weapon1Background);
 		
-		GradientDrawable gradienStep6 = new GradientDrawable();
-		gradienStep6.setColor(Color.parseColor(a.a("")));
-		gradienStep6.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
-		l_weapon2.setBackground(gradienStep6);
+		GradientDrawable weapon2Background = new GradientDrawable();
+		weapon2Background.setColor(Color.parseColor(a.a("")));
+		weapon2Background.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
+		l_weapon2.setBackground(weapon2Background);
 		
-		GradientDrawable gradienStep7 = new GradientDrawable();
-		gradienStep7.setColor(Color.parseColor(a.a("")));
-		gradienStep7.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
-		l_weapon3.setBackground(gradienStep7);
+		GradientDrawable weapon3Background = new GradientDrawable();
+		weapon3Background.setColor(Color.parseColor(a.a("")));
+		weapon3Background.setCornerRadii(new float[] { 10, 10, 10, 10, 10, 10, 10, 10 });
+		l_weapon3.setBackground(weapon3Background);
 		
 		seekbar_weapons.setProgressDrawable(getDrawable(R.drawable.custom_seekbar));
 		seekbar_weapons.setSplitTrack(false);
@@ -676,10 +676,10 @@ public class MainActivity extends AppCompatActivity {
 		
 		t_notifications.setSelected(true);
 		t_notice.setSelected(true);
-		GradientDrawable RoundedTxtStrokeStep4 = new GradientDrawable();
-		RoundedTxtStrokeStep4.setColor(Color.parseColor(a.a("")));
-		RoundedTxtStrokeStep4.setCornerRadii(new float[] { 50, 50, 50, 50, 50, 50, 50, 50});
-		t_notifications.setBackground(RoundedTxtStrokeStep4);
+		GradientDrawable notificationsBackground = new GradientDrawable();
+		notificationsBackground.setColor(Color.parseColor(a.a("")));
+		notificationsBackground.setCornerRadii(new float[] { 50, 50, 50, 50, 50, 50, 50, 50});
+		t_notifications.setBackground(notificationsBackground);
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { t_notifications.setElevation(8); }
 		
