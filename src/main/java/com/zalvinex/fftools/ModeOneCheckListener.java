@@ -16,14 +16,14 @@ class ModeOneCheckListener implements CompoundButton.OnCheckedChangeListener
 	{
 		if (isChecked)
 		{
-			activity.ingameSensitivity = 0d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
+			activity.configFfState = 0d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.configFfState))).commit();
 			activity.s_configff.setOnClickListener(new DownloadClickListener(this));
 		}
 		else
 		{
-			activity.ingameSensitivity = 1d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.ingameSensitivity))).commit();
+			activity.configFfState = 1d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.configFfState))).commit();
 			activity.s_configff.setOnClickListener(new AltDownloadClickListener(this));
 		}
 	}

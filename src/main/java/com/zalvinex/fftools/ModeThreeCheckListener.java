@@ -16,8 +16,8 @@ class ModeThreeCheckListener implements CompoundButton.OnCheckedChangeListener
 	{
 		if (isChecked)
 		{
-			activity.rawValueN = 0d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.rawValueN))).commit();
+			activity.avatarFfHandState = 0d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.avatarFfHandState))).commit();
 			
 			if (activity.s_avatarff_semihs.isChecked())
 			{
@@ -28,8 +28,8 @@ class ModeThreeCheckListener implements CompoundButton.OnCheckedChangeListener
 		}
 		else
 		{
-			activity.rawValueN = 1d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.rawValueN))).commit();
+			activity.avatarFfHandState = 1d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.avatarFfHandState))).commit();
 			activity.s_avatarff_hand.setOnClickListener(new ModeThreeAltDownloadClickListener(this));
 		}
 	}

@@ -16,8 +16,8 @@ class ModeTwoCheckListener implements CompoundButton.OnCheckedChangeListener
 	{
 		if (isChecked)
 		{
-			activity.weaponSensitivity = 0d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
+			activity.avatarFfSemiHsState = 0d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.avatarFfSemiHsState))).commit();
 
 			if (activity.s_avatarff_hand.isChecked())
 			{
@@ -28,8 +28,8 @@ class ModeTwoCheckListener implements CompoundButton.OnCheckedChangeListener
 		}
 		else
 		{
-			activity.weaponSensitivity = 1d;
-			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.weaponSensitivity))).commit();
+			activity.avatarFfSemiHsState = 1d;
+			activity.ffPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""), String.valueOf((long)(activity.avatarFfSemiHsState))).commit();
 			activity.s_avatarff_semihs.setOnClickListener(new ModeTwoAltDownloadClickListener(this));
 		}
 	}

@@ -12,16 +12,16 @@ class PrimaryToggleListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.rawValueP = 0.0d;
-            activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
+            activity.avatarFfMaxSemiHsState = 0.0d;
+            activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.avatarFfMaxSemiHsState)).commit();
             if (activity.s_avatarffmax_hand.isChecked()) {
                 activity.s_avatarffmax_hand.setChecked(false);
             }
             activity.s_avatarffmax_semihs.setOnClickListener(new PrimaryEnableClickListener(this));
             return;
         }
-        activity.rawValueP = 1.0d;
-        activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueP)).commit();
+        activity.avatarFfMaxSemiHsState = 1.0d;
+        activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.avatarFfMaxSemiHsState)).commit();
         activity.s_avatarffmax_semihs.setOnClickListener(new PrimaryDisableClickListener(this));
     }
 }

@@ -12,16 +12,16 @@ class SecondaryToggleListener implements CompoundButton.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.rawValueQ = 0.0d;
-            activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueQ)).commit();
+            activity.avatarFfMaxHandState = 0.0d;
+            activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.avatarFfMaxHandState)).commit();
             if (activity.s_avatarffmax_semihs.isChecked()) {
                 activity.s_avatarffmax_semihs.setChecked(false);
             }
             activity.s_avatarffmax_hand.setOnClickListener(new SecondaryEnableClickListener(this));
             return;
         }
-        activity.rawValueQ = 1.0d;
-        activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.rawValueQ)).commit();
+        activity.avatarFfMaxHandState = 1.0d;
+        activity.ffMaxPrefs.edit().putString(a(""), String.valueOf((long) activity.avatarFfMaxHandState)).commit();
         activity.s_avatarffmax_hand.setOnClickListener(new SecondaryDisableClickListener(this));
     }
 }

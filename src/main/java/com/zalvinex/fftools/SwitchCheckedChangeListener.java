@@ -13,13 +13,13 @@ class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (isChecked) {
-			activity.rawValueO = 0d;
-			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
+			activity.configFfMaxState = 0d;
+			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.configFfMaxState))).commit();
 			activity.s_configffmax.setOnClickListener(new NetworkCheckClickListener(this));
 		}
 		else {
-			activity.rawValueO = 1d;
-			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.rawValueO))).commit();
+			activity.configFfMaxState = 1d;
+			activity.ffMaxPrefs.edit().putString(com.github.megatronking.stringfog.xor.a.a(""),String.valueOf((long)(activity.configFfMaxState))).commit();
 			activity.s_configffmax.setOnClickListener(new RetryClickListener(this));
 		}
 	}
