@@ -51,10 +51,10 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 				return errorMessage;
 			}
 			
-			activity.pathValue = FileUtil.getExternalStorageDir().concat(com.github.megatronking.stringfog.xor.a.a(""));
-			activity.nameValue = FileUtil.getExternalStorageDir().concat(com.github.megatronking.stringfog.xor.a.a("").concat(fileName));
+			activity.unzipPath = FileUtil.getExternalStorageDir().concat(com.github.megatronking.stringfog.xor.a.a(""));
+			activity.zipPath = FileUtil.getExternalStorageDir().concat(com.github.megatronking.stringfog.xor.a.a("").concat(fileName));
 			
-			File outputFile = new File(activity.nameValue);
+			File outputFile = new File(activity.zipPath);
 			OutputStream out = new FileOutputStream(outputFile);
 			try {
 				downloadedBytes = 0;
@@ -85,10 +85,10 @@ class DownloadTask extends AsyncTask<String, Integer, String> {
 	@Override
 	protected void onPostExecute(String failedMessage) {
 		progressHud.dismiss();
-		if ("".equals(failedMessage) && activity.unzip(activity.pathValue, activity.nameValue)) {
+		if ("".equals(failedMessage) && activity.unzip(activity.unzipPath, activity.zipPath)) {
 			activity.loadUnityAd();
 			Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));
-			FileUtil.deleteFile(activity.nameValue);
+			FileUtil.deleteFile(activity.zipPath);
 		}
 		else {
 			Utils.showToast(activity.getApplicationContext(), com.github.megatronking.stringfog.xor.a.a(""));

@@ -34,8 +34,8 @@ class FileDownloadTask extends AsyncTask
     {
       fileName = URLUtil.guessFileName(fileUrl[0], null, null);
       activity.createdUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
-      activity.docFileX = DocumentFile.fromTreeUri(activity, activity.createdUri);
-      activity.docFileZ = activity.docFileX.createFile(com.github.megatronking.stringfog.xor.a.a(""), fileName.toLowerCase());
+      activity.targetFolder = DocumentFile.fromTreeUri(activity, activity.createdUri);
+      activity.zipDownload = activity.targetFolder.createFile(com.github.megatronking.stringfog.xor.a.a(""), fileName.toLowerCase());
       URL url = new URL(fileUrl[0]);
       URLConnection urlcon = url.openConnection();
       if (!(urlcon instanceof HttpURLConnection))
@@ -60,7 +60,7 @@ class FileDownloadTask extends AsyncTask
         return errorMessage;
       }
       
-      OutputStream outStream = activity.getContentResolver().openOutputStream(activity.docFileZ.getUri());
+      OutputStream outStream = activity.getContentResolver().openOutputStream(activity.zipDownload.getUri());
       try
       {
         bytesRead = 0;
@@ -97,12 +97,12 @@ class FileDownloadTask extends AsyncTask
 
   protected void onDownloadComplete(String errorMessage)
   {
-    activity.noticeValue = fileName;
+    activity.downloadedFileName = fileName;
     activity.startUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), ""));
     activity.createdUri = Uri.parse(activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), "").concat(fileName.toLowerCase()));
-    activity.docFileX = DocumentFile.fromTreeUri(activity, activity.startUri);
-    activity.docFileY = DocumentFile.fromTreeUri(activity, activity.createdUri);
-    ZipExtractTask task = new ZipExtractTask(activity, activity.docFileY, activity.docFileX, activity);
+    activity.targetFolder = DocumentFile.fromTreeUri(activity, activity.startUri);
+    activity.zipFile = DocumentFile.fromTreeUri(activity, activity.createdUri);
+    ZipExtractTask task = new ZipExtractTask(activity, activity.zipFile, activity.targetFolder, activity);
     task.execute(new Void[0]);
   }
 

@@ -142,9 +142,9 @@ public class MainActivity extends AppCompatActivity {
 	Uri createdUri;
 	private DocumentFile treeUri;
 	private DocumentFile rootdir;
-	DocumentFile docFileY;
-	DocumentFile docFileZ;
-	DocumentFile docFileX;
+	DocumentFile zipFile;
+	DocumentFile zipDownload;
+	DocumentFile targetFolder;
 	Timer _mTimer = new Timer();
 	private String localPath = "";
 	private double heightInches = 0;
@@ -162,9 +162,9 @@ public class MainActivity extends AppCompatActivity {
 	double configFfMaxState = 0;
 	double avatarFfMaxSemiHsState = 0;
 	double avatarFfMaxHandState = 0;
-	String pathValue = "";
-	String nameValue = "";
-	String noticeValue = "";
+	String unzipPath = "";
+	String zipPath = "";
+	String downloadedFileName = "";
 	double progressCount = 0;
 	HashMap<String, Object> extras = new HashMap<>();
 	private double i2 = 0;

@@ -194,9 +194,9 @@ class ZipExtractTask extends AsyncTask
   {
     activity.createdUri = Uri.parse(
   		activity.appcore.getString(com.github.megatronking.stringfog.xor.a.a(""), "")
-  			.concat(activity.noticeValue.toLowerCase()));
+  			.concat(activity.downloadedFileName.toLowerCase()));
     
-    activity.docFileY = DocumentFile.fromTreeUri(activity, activity.createdUri);
+    activity.zipFile = DocumentFile.fromTreeUri(activity, activity.createdUri);
     try
     {
       DocumentsContract.deleteDocument(

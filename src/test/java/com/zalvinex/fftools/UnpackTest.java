@@ -78,13 +78,13 @@ public class UnpackTest {
     @Test
     public void downloadedPackIsUnpackedThenDeletedAndAnAdShown() throws Exception {
         File target = temp.newFolder("files");
-        activity.pathValue = target.getPath();
-        activity.nameValue = zip("Config/ob.cfg").getPath();
+        activity.unzipPath = target.getPath();
+        activity.zipPath = zip("Config/ob.cfg").getPath();
 
         finishDownload();
 
         assertEquals("Config/ob.cfg", read(new File(target, "Config/ob.cfg")));
-        assertFalse(new File(activity.nameValue).exists());
+        assertFalse(new File(activity.zipPath).exists());
         assertEquals(a.a(""), UnityAds.lastShownPlacement);
     }
 
@@ -102,14 +102,14 @@ public class UnpackTest {
     @Test
     public void unzipRefusesAnEntryOutsideTheFolderAndKeepsThePack() throws Exception {
         File target = temp.newFolder("inside");
-        activity.pathValue = target.getPath();
-        activity.nameValue = zip("../escaped.txt").getPath();
+        activity.unzipPath = target.getPath();
+        activity.zipPath = zip("../escaped.txt").getPath();
 
-        assertFalse(activity.unzip(activity.pathValue, activity.nameValue));
+        assertFalse(activity.unzip(activity.unzipPath, activity.zipPath));
         finishDownload();
 
         assertFalse(new File(temp.getRoot(), "escaped.txt").exists());
-        assertTrue(new File(activity.nameValue).exists());
+        assertTrue(new File(activity.zipPath).exists());
         assertEquals(null, UnityAds.lastShownPlacement);
     }
 
